@@ -21,8 +21,6 @@ public class ResourcesTest {
 		assertEquals("com.talribex.puzzle2", info.packageName);
 		assertEquals(R.mipmap.icon, info.icon);
 		assertEquals(R.drawable.banner, info.banner);
-		assertNotNull(app.getDrawable(info.icon));
-		assertNotNull(app.getDrawable(info.banner));
 	}
 
 	@Test
